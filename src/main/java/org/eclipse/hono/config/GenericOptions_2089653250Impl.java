@@ -144,7 +144,7 @@ public class GenericOptions_2089653250Impl
         Converter converter_7 = mc.getValueConverter(GenericOptions.class, "secureProtocols");
         // secureProtocols is read without a try block, so any failure here propagates out of the
         // constructor instead of being collected with the other problems.
-        secureProtocols = (List) config_7.getValues(name_7, converter_7, ConfigMappingContext.createCollectionFactory(List.class));
+        secureProtocols = (List) config_7.getValues(name_7, converter_7, (java.util.function.IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
         sb.setLength(l);
         if (sb.length() != 0) {
             sb.append('.');
@@ -154,7 +154,7 @@ public class GenericOptions_2089653250Impl
         String name_8 = sb.toString();
         Converter converter_8 = mc.getValueConverter(GenericOptions.class, "supportedCipherSuites");
         // Cipher suites are optional as a whole list, and absence gives an empty Optional.
-        supportedCipherSuites = config_8.getOptionalValues(name_8, converter_8, ConfigMappingContext.createCollectionFactory(List.class));
+        supportedCipherSuites = config_8.getOptionalValues(name_8, converter_8, (java.util.function.IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
         sb.setLength(l);
         // The second setLength call does nothing, since the length is already l.
         sb.setLength(l);

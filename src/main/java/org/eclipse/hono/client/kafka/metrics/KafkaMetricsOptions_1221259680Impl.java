@@ -69,7 +69,7 @@ public class KafkaMetricsOptions_1221259680Impl
         Converter converter_2 = mc.getValueConverter(KafkaMetricsOptions.class, "metricsPrefixes");
         // No try block here: an empty or absent list becomes an empty Optional rather than a
         // reported problem.
-        metricsPrefixes = config_2.getOptionalValues(name_2, converter_2, ConfigMappingContext.createCollectionFactory(List.class));
+        metricsPrefixes = config_2.getOptionalValues(name_2, converter_2, (java.util.function.IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
         sb.setLength(l);
         // Trims the builder back to the caller's prefix length so the enclosing mapping finds it
         // as it was passed in.
