@@ -7,6 +7,9 @@ import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.ConfigurationRuntimeConfig;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
@@ -26,6 +29,9 @@ public final class Config {
     public static volatile ThreadPoolConfig ThreadPoolConfig;
     public static volatile VertxConfiguration VertxConfiguration;
     public static volatile ConfigurationRuntimeConfig ConfigurationRuntimeConfig;
+    public static volatile LogConfig LogConfig;
+    public static volatile LogBuildTimeConfig LogBuildTimeConfig;
+    public static volatile ConsoleRuntimeConfig ConsoleRuntimeConfig;
 
     private Config() {
     }
@@ -54,5 +60,8 @@ public final class Config {
         ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
         VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
         ConfigurationRuntimeConfig = ConfigInstantiator.handleObject(ConfigurationRuntimeConfig::new);
+        LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
+        LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
+        ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
     }
 }
