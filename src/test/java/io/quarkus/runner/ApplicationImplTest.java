@@ -2,6 +2,7 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -99,5 +100,6 @@ class ApplicationImplTest {
                 "quarkus.configuration.build-time-mismatch-at-runtime", "fail"));
 
         assertTrue(e.getMessage().contains(MISMATCH), e.getMessage());
+        assertNull(Arc.container());
     }
 }
