@@ -1,5 +1,6 @@
 package io.quarkus.runtime.generated;
 
+import io.quarkus.runtime.ApplicationConfig;
 import io.quarkus.runtime.BannerRuntimeConfig;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ThreadPoolConfig;
@@ -32,6 +33,7 @@ public final class Config {
     public static volatile LogConfig LogConfig;
     public static volatile LogBuildTimeConfig LogBuildTimeConfig;
     public static volatile ConsoleRuntimeConfig ConsoleRuntimeConfig;
+    public static volatile ApplicationConfig ApplicationConfig;
 
     private Config() {
     }
@@ -63,5 +65,6 @@ public final class Config {
         LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
         LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
         ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
+        ApplicationConfig = ConfigInstantiator.handleObject(ApplicationConfig::new);
     }
 }
