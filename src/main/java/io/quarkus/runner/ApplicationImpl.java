@@ -48,9 +48,6 @@ public class ApplicationImpl extends Application {
             context = startupContext;
             startupContext.setCommandLineArguments(args);
             StartupTask[] tasks = {
-                    new VertxProcessor$currentContextFactory1330623448(),
-                    new ArcProcessor$generateResources844392269(),
-                    new SyntheticBeansProcessor$initStatic700418616(),
                     new VertxCoreProcessor$createVertxThreadFactory1726315113(),
                     new VertxCoreProcessor$createVertxContextHandlers526464367(),
                     new ThreadPoolSetup$createExecutor2117483448(),
@@ -58,6 +55,9 @@ public class ApplicationImpl extends Application {
                     new SmallRyeContextPropagationProcessor$build1502909918(),
                     new VertxCoreProcessor$build1776260624(),
                     new VertxProcessor$build609260703(),
+                    new VertxProcessor$currentContextFactory1330623448(),
+                    new ArcProcessor$generateResources844392269(),
+                    new SyntheticBeansProcessor$initStatic700418616(),
                     new SyntheticBeansProcessor$initRuntime975230615(),
                     new BannerProcessor$recordBanner921118789(),
                     new LoggingResourceProcessor$setupLoggingRuntimeInit1554649405(),
