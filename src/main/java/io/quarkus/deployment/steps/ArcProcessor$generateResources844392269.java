@@ -24,27 +24,22 @@ public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
         try {
-ArcRecorder ArcRecorder = new ArcRecorder();
-String shutdownContext = "io.quarkus.runtime.ShutdownContext";
+ArcRecorder arcRecorder = new ArcRecorder();
                 // Reads the shutdown context and the value stored under "proxykey24"; that key
                 // must already be set, or the cast gets null.
-                Object proxy = startupContext.getValue(shutdownContext);
-                String CurrentContextFactory = "proxykey24";
-                Object proxy1 = startupContext.getValue(CurrentContextFactory);
-Object container = ArcRecorder.initContainer(
-(ShutdownContext)proxy,
-(RuntimeValue)proxy1);
+                Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+                Object currentContextFactory = startupContext.getValue("proxykey24");
+Object container = arcRecorder.initContainer(
+(ShutdownContext)shutdownContext,
+(RuntimeValue)currentContextFactory);
 // Stored under "proxykey52" so the next call and other tasks can read the container back.
-CurrentContextFactory = "proxykey52";
-startupContext.putValue(CurrentContextFactory,container);
+startupContext.putValue("proxykey52",container);
 List<Object>list1 = new ArrayList<>();
-String container1 = "proxykey52";
-                Object proxy2 = startupContext.getValue(container1);
-Object beanContainer = ArcRecorder.initBeanContainer(
-(ArcContainer)proxy2,
+                Object storedContainer = startupContext.getValue("proxykey52");
+Object beanContainer = arcRecorder.initBeanContainer(
+(ArcContainer)storedContainer,
 (List)list1);
-container1 = "proxykey54";
-startupContext.putValue(container1,beanContainer);
+startupContext.putValue("proxykey54",beanContainer);
 }
  catch (Throwable throwable) {
     throw sneakyThrow(throwable);

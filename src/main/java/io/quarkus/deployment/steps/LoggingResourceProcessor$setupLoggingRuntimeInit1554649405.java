@@ -29,11 +29,11 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-Object proxy = Config.ConsoleRuntimeConfig;
-LoggingSetupRecorder LoggingSetupRecorder = new LoggingSetupRecorder(new RuntimeValue(
-(ConsoleRuntimeConfig)proxy));
-Object proxy1 = Config.LogConfig;
-Object proxy2 = Config.LogBuildTimeConfig;
+Object consoleRuntimeConfig = Config.ConsoleRuntimeConfig;
+LoggingSetupRecorder loggingSetupRecorder = new LoggingSetupRecorder(new RuntimeValue(
+(ConsoleRuntimeConfig)consoleRuntimeConfig));
+Object logConfig = Config.LogConfig;
+Object logBuildTimeConfig = Config.LogBuildTimeConfig;
 // Both maps and all lists stay empty: no category minimum levels, no additional handlers or
 // formatters.
 Map<Object, Object>map1 = new HashMap();
@@ -42,14 +42,10 @@ List<Object>list2 = new ArrayList();
 List<Object>list3 = new ArrayList();
 List<Object>list4 = new ArrayList();
 // The banner supplier of the banner task; it must run first.
-String possibleBannerSupplier = "proxykey28";
-Object proxy3 = startupContext.getValue(possibleBannerSupplier);
-possibleBannerSupplier = "NORMAL";
-LaunchMode LaunchMode = io.quarkus.runtime.LaunchMode.valueOf(
-possibleBannerSupplier);
-LoggingSetupRecorder.initializeLogging(
-(LogConfig)proxy1,
-(LogBuildTimeConfig)proxy2,
+Object bannerSupplier = startupContext.getValue("proxykey28");
+loggingSetupRecorder.initializeLogging(
+(LogConfig)logConfig,
+(LogBuildTimeConfig)logBuildTimeConfig,
 DiscoveredLogComponents.ofEmpty(),
 (Map)map1,
 false,
@@ -58,8 +54,8 @@ null,
 (List)list2,
 (List)list3,
 (List)list4,
-(RuntimeValue)proxy3,
-LaunchMode,
+(RuntimeValue)bannerSupplier,
+LaunchMode.NORMAL,
 false);
 }
 public Object[] $quarkus$createArray() {

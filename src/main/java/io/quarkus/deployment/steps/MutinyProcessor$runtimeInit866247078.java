@@ -21,21 +21,18 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-MutinyInfrastructure MutinyInfrastructure = new MutinyInfrastructure();
+MutinyInfrastructure mutinyInfrastructure = new MutinyInfrastructure();
 // "proxykey32" holds the executor published by the thread pool task, so that task must run first.
-String containerSupplier = "proxykey32";
-                Object proxy = startupContext.getValue(containerSupplier);
-containerSupplier = "io.quarkus.runtime.ShutdownContext";
-Object proxy6 = startupContext.getValue(
-containerSupplier);
+                Object executor = startupContext.getValue("proxykey32");
+Object shutdownContext = startupContext.getValue(
+"io.quarkus.runtime.ShutdownContext");
 // "proxykey18" must hold a ContextHandler; the cast fails at runtime for any other type.
-containerSupplier = "proxykey18";
-Object proxy7 = startupContext.getValue(
-containerSupplier);
-MutinyInfrastructure.configureMutinyInfrastructure(
-(ExecutorService)proxy,
-(ShutdownContext)proxy6,
-(ContextHandler)proxy7);
+Object contextHandler = startupContext.getValue(
+"proxykey18");
+mutinyInfrastructure.configureMutinyInfrastructure(
+(ExecutorService)executor,
+(ShutdownContext)shutdownContext,
+(ContextHandler)contextHandler);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -19,15 +19,13 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-SmallRyeContextPropagationRecorder SmallRyeContextPropagationRecorder = new SmallRyeContextPropagationRecorder();
+SmallRyeContextPropagationRecorder contextPropagationRecorder = new SmallRyeContextPropagationRecorder();
 // "proxykey32" holds the executor published by the thread pool task, so that task must run first.
-String managedExecutor = "proxykey32";
-Object proxy = startupContext.getValue(managedExecutor);
-Object value = SmallRyeContextPropagationRecorder.initializeManagedExecutor(
-(ExecutorService)proxy);
+Object executor = startupContext.getValue("proxykey32");
+Object managedExecutorSupplier = contextPropagationRecorder.initializeManagedExecutor(
+(ExecutorService)executor);
 // The synthetic beans task reads the supplier from this key.
-managedExecutor = "proxykey37";
-startupContext.putValue(managedExecutor,value);
+startupContext.putValue("proxykey37",managedExecutorSupplier);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];

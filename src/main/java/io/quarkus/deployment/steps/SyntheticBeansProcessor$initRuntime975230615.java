@@ -19,33 +19,23 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-ArcRecorder ArcRecorder = new ArcRecorder();
+ArcRecorder arcRecorder = new ArcRecorder();
 // Each key is read from the startup context and stored under a fixed identifier. A missing key
 // stores null rather than failing here.
 Map<String, Object>map1 = new HashMap();
-String value = "proxykey39";
-Object proxy1 = startupContext.getValue(value);
-value = "io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d";
-map1.put(value,proxy1);
-value = "proxykey35";
-Object proxy2 = startupContext.getValue(value);
-value = "io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c";
-map1.put(value,proxy2);
-value = "proxykey37";
-Object proxy3 = startupContext.getValue(value);
-value = "io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c";
-map1.put(value,proxy3);
+Object bossSupplier = startupContext.getValue("proxykey39");
+map1.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",bossSupplier);
+Object vertxSupplier = startupContext.getValue("proxykey35");
+map1.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",vertxSupplier);
+Object managedExecutorSupplier = startupContext.getValue("proxykey37");
+map1.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",managedExecutorSupplier);
 // Raw command-line arguments are exposed under an identifier typed as Object.
-value = "io.quarkus.runtime.StartupContext.raw-command-line-args";
-Object proxy4 = startupContext.getValue(value);
-value = "java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707";
-map1.put(value,proxy4);
-value = "proxykey38";
-Object proxy5 = startupContext.getValue(value);
-value = "io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0";
-map1.put(value,proxy5);
+Object rawCommandLineArgs = startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
+map1.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",rawCommandLineArgs);
+Object mainSupplier = startupContext.getValue("proxykey38");
+map1.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",mainSupplier);
 // The map is handed over only after all five entries are in it.
-ArcRecorder.initRuntimeSupplierBeans(
+arcRecorder.initRuntimeSupplierBeans(
 (Map) map1);
 }
 public Object[] $quarkus$createArray() {

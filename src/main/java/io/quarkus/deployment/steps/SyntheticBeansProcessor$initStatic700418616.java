@@ -20,9 +20,9 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-ArcRecorder ArcRecorder = new ArcRecorder();
+ArcRecorder arcRecorder = new ArcRecorder();
 Map<String, Object>map1 = new HashMap();
-ArcRecorder.initStaticSupplierBeans(
+arcRecorder.initStaticSupplierBeans(
 (Map) map1);
 }
 public Object[] $quarkus$createArray() {

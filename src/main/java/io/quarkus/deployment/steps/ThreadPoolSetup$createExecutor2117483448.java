@@ -24,30 +24,24 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-Object proxy4 = Config.ThreadPoolConfig;
-ExecutorRecorder ExecutorRecorder = new ExecutorRecorder(
-(ThreadPoolConfig)proxy4);
-String threadFactory = "io.quarkus.runtime.ShutdownContext";
-Object proxy5 = startupContext.getValue(
-threadFactory);
-// The launch mode is fixed to NORMAL here, not read at runtime.
-LaunchMode LaunchMode = io.quarkus.runtime.LaunchMode.valueOf(
-"NORMAL");
+Object threadPoolConfig = Config.ThreadPoolConfig;
+ExecutorRecorder executorRecorder = new ExecutorRecorder(
+(ThreadPoolConfig)threadPoolConfig);
+Object shutdownContext = startupContext.getValue(
+"io.quarkus.runtime.ShutdownContext");
 // "proxykey22" must hold a ThreadFactory and "proxykey18" a ContextHandler, both set by earlier
 // tasks.
-threadFactory = "proxykey22";
-Object proxy6 = startupContext.getValue(
-threadFactory);
-threadFactory = "proxykey18";
-Object proxy7 = startupContext.getValue(threadFactory);
-Object executor = ExecutorRecorder.setupRunTime(
-(ShutdownContext)proxy5,
-LaunchMode,
-(ThreadFactory)proxy6,
-(ContextHandler)proxy7);
+Object threadFactory = startupContext.getValue(
+"proxykey22");
+Object contextHandler = startupContext.getValue("proxykey18");
+// The launch mode is fixed to NORMAL here, not read at runtime.
+Object executor = executorRecorder.setupRunTime(
+(ShutdownContext)shutdownContext,
+LaunchMode.NORMAL,
+(ThreadFactory)threadFactory,
+(ContextHandler)contextHandler);
 // Mutiny and Vert.x core tasks read the executor from this key.
-threadFactory = "proxykey32";
-startupContext.putValue(threadFactory,executor);
+startupContext.putValue("proxykey32",executor);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];

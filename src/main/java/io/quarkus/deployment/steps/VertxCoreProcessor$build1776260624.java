@@ -25,36 +25,28 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-VertxCoreRecorder VertxCoreRecorder = new VertxCoreRecorder();
-Object proxy2 = Config.VertxConfiguration;
+VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
+Object vertxConfiguration = Config.VertxConfiguration;
 // An empty list is passed; nothing is added to it here.
 List<Object>list1 = new ArrayList();
-String contextClassLoader = "NORMAL";
-LaunchMode LaunchMode = io.quarkus.runtime.LaunchMode.valueOf(
-contextClassLoader);
-contextClassLoader = "io.quarkus.runtime.ShutdownContext";
-Object proxy5 = startupContext.getValue(
-contextClassLoader);
+Object shutdownContext = startupContext.getValue(
+"io.quarkus.runtime.ShutdownContext");
 // Needs the executor from "proxykey32", so the thread pool task must run first.
-contextClassLoader = "proxykey32";
-Object proxy6 = startupContext.getValue(
-contextClassLoader);
-Supplier configureVertx = VertxCoreRecorder.configureVertx(
-(VertxConfiguration)proxy2,
-LaunchMode,
-(ShutdownContext)proxy5,
+Object executor = startupContext.getValue(
+"proxykey32");
+Supplier configureVertx = vertxCoreRecorder.configureVertx(
+(VertxConfiguration)vertxConfiguration,
+LaunchMode.NORMAL,
+(ShutdownContext)shutdownContext,
 (List)list1,
-(ExecutorService)proxy6);
+(ExecutorService)executor);
 // "proxykey35" is read back by the Vert.x task, and "proxykey38" and "proxykey39" by the synthetic
 // beans task.
-contextClassLoader = "proxykey35";
-startupContext.putValue(contextClassLoader,configureVertx);
-Supplier mainSupplier = VertxCoreRecorder.mainSupplier();
-contextClassLoader = "proxykey38";
-startupContext.putValue(contextClassLoader,mainSupplier);
-Supplier bossSupplier = VertxCoreRecorder.bossSupplier();
-contextClassLoader = "proxykey39";
-startupContext.putValue(contextClassLoader,bossSupplier);
+startupContext.putValue("proxykey35",configureVertx);
+Supplier mainSupplier = vertxCoreRecorder.mainSupplier();
+startupContext.putValue("proxykey38",mainSupplier);
+Supplier bossSupplier = vertxCoreRecorder.bossSupplier();
+startupContext.putValue("proxykey39",bossSupplier);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -17,11 +17,10 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-Object value = new VertxCoreRecorder()
+Object executionContextHandler = new VertxCoreRecorder()
 .executionContextHandler();
 // ThreadPoolSetup and MutinyProcessor read the handler from this key.
-String executionContextHandler = "proxykey18";
-startupContext.putValue(executionContextHandler,value);
+startupContext.putValue("proxykey18",executionContextHandler);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];

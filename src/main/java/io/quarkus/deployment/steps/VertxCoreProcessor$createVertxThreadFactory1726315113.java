@@ -18,15 +18,11 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-VertxCoreRecorder VertxCoreRecorder = new VertxCoreRecorder();
-String threadFactory = "NORMAL";
-LaunchMode LaunchMode = io.quarkus.runtime.LaunchMode.valueOf(
-threadFactory);
-Object value = VertxCoreRecorder.createThreadFactory(
-LaunchMode);
+VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder();
+Object threadFactory = vertxCoreRecorder.createThreadFactory(
+LaunchMode.NORMAL);
 // ThreadPoolSetup reads the factory from this key.
-threadFactory = "proxykey22";
-startupContext.putValue(threadFactory,value);
+startupContext.putValue("proxykey22",threadFactory);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];

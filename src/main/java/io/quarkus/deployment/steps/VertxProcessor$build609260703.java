@@ -22,33 +22,26 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-VertxRecorder VertxRecorder = new VertxRecorder();
+VertxRecorder vertxRecorder = new VertxRecorder();
 // Both maps stay empty when passed in.
 Map<Object, Object>map2 = new HashMap();
 Map<Object, Object>map1 = new HashMap();
-String configureVertx = "proxykey35";
-Object proxy = startupContext.getValue(configureVertx);
-configureVertx = "NORMAL";
-LaunchMode LaunchMode = io.quarkus.runtime.LaunchMode.valueOf(
-configureVertx);
-configureVertx = "io.quarkus.runtime.ShutdownContext";
-Object proxy4 = startupContext.getValue(
-configureVertx);
-VertxRecorder.configureVertx(
-(Supplier)proxy,
+Object vertxSupplier = startupContext.getValue("proxykey35");
+Object shutdownContext = startupContext.getValue(
+"io.quarkus.runtime.ShutdownContext");
+vertxRecorder.configureVertx(
+(Supplier)vertxSupplier,
 (Map)map2,
-LaunchMode,
-(ShutdownContext)proxy4,
+LaunchMode.NORMAL,
+(ShutdownContext)shutdownContext,
 (Map)map1);
 // The same "proxykey35" supplier is read again after configuration.
-configureVertx = "proxykey35";
-Object proxy5 = startupContext.getValue(
-configureVertx);
-Object startSupplier = VertxRecorder.forceStart(
-(Supplier)proxy5);
+Object configuredVertxSupplier = startupContext.getValue(
+"proxykey35");
+Object startSupplier = vertxRecorder.forceStart(
+(Supplier)configuredVertxSupplier);
 // The start supplier is published under "proxykey49".
-configureVertx = "proxykey49";
-startupContext.putValue(configureVertx,startSupplier);
+startupContext.putValue("proxykey49",startSupplier);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];

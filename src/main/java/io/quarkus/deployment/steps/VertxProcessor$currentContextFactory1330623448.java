@@ -16,10 +16,9 @@ $quarkus$createArray());
 public void deploy_0(StartupContext startupContext,
 Object[] proxies)
      {
-Object value = new VertxRecorder()
+Object currentContextFactory = new VertxRecorder()
 .currentContextFactory();
-String currentContextFactory = "proxykey24";
-startupContext.putValue(currentContextFactory,value);
+startupContext.putValue("proxykey24",currentContextFactory);
 }
 public Object[] $quarkus$createArray() {
         return new Object[0];
