@@ -60,15 +60,15 @@ public class KafkaUiUtils_Bean implements InjectableBean , Supplier {
         // dependent instances are tied to this bean's context.
         InjectableReferenceProvider baseInjected$$function = (InjectableReferenceProvider) injectProviderSupplier1.get();
 
-        io.quarkus.arc.impl.CreationalContextImpl baseInjected$$functionCtx = io.quarkus.arc.impl.CreationalContextImpl.child(baseInjected$$function, context);
+        CreationalContextImpl baseInjected$$functionCtx = CreationalContextImpl.child(baseInjected$$function, context);
         Object baseInjected = baseInjected$$function.get(baseInjected$$functionCtx);
         InjectableReferenceProvider baseInjected$$function2 = (InjectableReferenceProvider) injectProviderSupplier2.get();
 
-        io.quarkus.arc.impl.CreationalContextImpl baseInjected$$function2Ctx = io.quarkus.arc.impl.CreationalContextImpl.child(baseInjected$$function2, context);
+        CreationalContextImpl baseInjected$$function2Ctx = CreationalContextImpl.child(baseInjected$$function2, context);
         Object baseInjected2 = baseInjected$$function2.get(baseInjected$$function2Ctx);
         InjectableReferenceProvider baseInjected$$function3 = (InjectableReferenceProvider) injectProviderSupplier3.get();
 
-        io.quarkus.arc.impl.CreationalContextImpl baseInjected$$function3Ctx = io.quarkus.arc.impl.CreationalContextImpl.child(baseInjected$$function3, context);
+        CreationalContextImpl baseInjected$$function3Ctx = CreationalContextImpl.child(baseInjected$$function3, context);
         Object baseInjected3 = baseInjected$$function3.get(baseInjected$$function3Ctx);
         // Argument order must match the constructor: admin client, topic client, then map.
         return new KafkaUiUtils(
@@ -82,10 +82,9 @@ public class KafkaUiUtils_Bean implements InjectableBean , Supplier {
     public KafkaUiUtils get(CreationalContext context) {
         ArcContainer container = Arc.container();
 
-        io.quarkus.arc.impl.CreationalContextImpl ctx = new io.quarkus.arc.impl.CreationalContextImpl(this);
+        CreationalContextImpl ctx = new CreationalContextImpl(this);
         // Goes through the singleton context, so the same instance is returned once created.
-        KafkaUiUtils instance$$delegate = (KafkaUiUtils) container.getActiveContext(Singleton.class).get(this, ctx);
-        return instance$$delegate;
+        return (KafkaUiUtils) container.getActiveContext(Singleton.class).get(this, ctx);
     }
 
     @Override
@@ -111,7 +110,7 @@ public class KafkaUiUtils_Bean implements InjectableBean , Supplier {
     @Override
     public boolean equals(Object other) {
         // Two beans are equal when their identifiers match, even if they are different objects.
-        return other == this ? true : (other == null ? false : (other instanceof InjectableBean ? "90aebccc85046a56b71ccf6473a0819643439717".equals(((InjectableBean) other).getIdentifier()) : false));
+        return other == this || other instanceof InjectableBean && "90aebccc85046a56b71ccf6473a0819643439717".equals(((InjectableBean) other).getIdentifier());
     }
 
     @Override
