@@ -156,8 +156,6 @@ public class GenericOptions_2089653250Impl
         // Cipher suites are optional as a whole list, and absence gives an empty Optional.
         supportedCipherSuites = config_8.getOptionalValues(name_8, converter_8, (java.util.function.IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
         sb.setLength(l);
-        // The second setLength call does nothing, since the length is already l.
-        sb.setLength(l);
         if (sb.length() != 0) {
             sb.append('.');
         }

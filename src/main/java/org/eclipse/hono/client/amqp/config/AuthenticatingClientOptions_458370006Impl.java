@@ -135,7 +135,7 @@ public class AuthenticatingClientOptions_458370006Impl implements ConfigMappingO
         org.eclipse.microprofile.config.spi.Converter valueConverter_v3 = mappingContext.getValueConverter(AuthenticatingClientOptions.class, "serverRole");
         try {
             // Required string: on failure serverRole stays null, not empty.
-            serverRole = (java.lang.String) smallRyeConfig_v3.getValue(name_v3, valueConverter_v3);
+            serverRole = (String) smallRyeConfig_v3.getValue(name_v3, valueConverter_v3);
         } catch (RuntimeException x) {
             mappingContext.reportProblem(x);
         }
@@ -202,7 +202,7 @@ public class AuthenticatingClientOptions_458370006Impl implements ConfigMappingO
         return tlsEnabled;
     }
 
-    public java.lang.String serverRole() {
+    public String serverRole() {
         return serverRole;
     }
 

@@ -70,7 +70,6 @@ public class KafkaMetricsOptions_1221259680Impl
         // No try block here: an empty or absent list becomes an empty Optional rather than a
         // reported problem.
         metricsPrefixes = config_2.getOptionalValues(name_2, converter_2, (java.util.function.IntFunction) ConfigMappingContext.createCollectionFactory(List.class));
-        sb.setLength(l);
         // Trims the builder back to the caller's prefix length so the enclosing mapping finds it
         // as it was passed in.
         sb.setLength(l);
