@@ -58,9 +58,9 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue.setConfigSourcePosition(5);
         quarkusconfigvalue.setRawValue("false");
         quarkusconfigvalue.setName("quarkus.package.filter-optional-dependencies");
-        // -2147483648 is Integer.MIN_VALUE, the lowest possible ordinal. The "default values"
-        // source therefore gives way to any other source that sets the same property.
-        quarkusconfigvalue.setConfigSourceOrdinal(-2147483648);
+        // Integer.MIN_VALUE is the lowest possible ordinal. The "default values" source therefore
+        // gives way to any other source that sets the same property.
+        quarkusconfigvalue.setConfigSourceOrdinal(Integer.MIN_VALUE);
         // -1 means the value has no line number in its source.
         quarkusconfigvalue.setLineNumber(-1);
         quarkusconfigvalue.setValue("false");
@@ -71,7 +71,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue2.setConfigSourcePosition(5);
         quarkusconfigvalue2.setRawValue("true");
         quarkusconfigvalue2.setName("quarkus.arc.context-propagation.enabled");
-        quarkusconfigvalue2.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue2.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue2.setLineNumber(-1);
         quarkusconfigvalue2.setValue("true");
         Object obj18 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue2);
@@ -81,7 +81,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue3.setConfigSourcePosition(5);
         quarkusconfigvalue3.setRawValue("true");
         quarkusconfigvalue3.setName("quarkus.package.manifest.add-implementation-entries");
-        quarkusconfigvalue3.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue3.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue3.setLineNumber(-1);
         quarkusconfigvalue3.setValue("true");
         Object obj21 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue3);
@@ -93,7 +93,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The double backslash in the Java literal becomes a single backslash in the regex.
         quarkusconfigvalue4.setRawValue(".*\\.IT[^.]+|.*IT|.*ITCase");
         quarkusconfigvalue4.setName("quarkus.test.exclude-pattern");
-        quarkusconfigvalue4.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue4.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue4.setLineNumber(-1);
         quarkusconfigvalue4.setValue(".*\\.IT[^.]+|.*IT|.*ITCase");
         Object obj45 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue4);
@@ -103,7 +103,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue5.setConfigSourcePosition(5);
         quarkusconfigvalue5.setRawValue("true");
         quarkusconfigvalue5.setName("quarkus.snapstart.initialize-classes");
-        quarkusconfigvalue5.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue5.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue5.setLineNumber(-1);
         quarkusconfigvalue5.setValue("true");
         Object obj68 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue5);
@@ -113,7 +113,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue6.setConfigSourcePosition(5);
         quarkusconfigvalue6.setRawValue("false");
         quarkusconfigvalue6.setName("quarkus.bootstrap.effective-model-builder");
-        quarkusconfigvalue6.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue6.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue6.setLineNumber(-1);
         quarkusconfigvalue6.setValue("false");
         Object obj73 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue6);
@@ -125,7 +125,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // left out.
         quarkusconfigvalue7.setRawValue("");
         quarkusconfigvalue7.setName("quarkus.class-loading.reloadable-artifacts");
-        quarkusconfigvalue7.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue7.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue7.setLineNumber(-1);
         quarkusconfigvalue7.setValue("");
         Object obj78 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue7);
@@ -135,7 +135,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue8.setConfigSourcePosition(5);
         quarkusconfigvalue8.setRawValue("true");
         quarkusconfigvalue8.setName("quarkus.package.include-dependency-list");
-        quarkusconfigvalue8.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue8.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue8.setLineNumber(-1);
         quarkusconfigvalue8.setValue("true");
         Object obj82 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue8);
@@ -147,7 +147,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue9.setConfigSourcePosition(6);
         quarkusconfigvalue9.setRawValue("true");
         quarkusconfigvalue9.setName("quarkus.jackson.write-durations-as-timestamps");
-        quarkusconfigvalue9.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue9.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue9.setLineNumber(-1);
         quarkusconfigvalue9.setValue("true");
         Object obj34 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue9);
@@ -157,7 +157,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue10.setConfigSourcePosition(5);
         quarkusconfigvalue10.setRawValue("false");
         quarkusconfigvalue10.setName("quarkus.kafka.health.enabled");
-        quarkusconfigvalue10.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue10.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue10.setLineNumber(-1);
         quarkusconfigvalue10.setValue("false");
         Object obj89 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue10);
@@ -167,7 +167,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue11.setConfigSourcePosition(5);
         quarkusconfigvalue11.setRawValue("false");
         quarkusconfigvalue11.setName("quarkus.kafka.snappy.enabled");
-        quarkusconfigvalue11.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue11.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue11.setLineNumber(-1);
         quarkusconfigvalue11.setValue("false");
         Object obj99 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue11);
@@ -177,7 +177,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue12.setConfigSourcePosition(5);
         quarkusconfigvalue12.setRawValue("true");
         quarkusconfigvalue12.setName("quarkus.package.appcds-use-container");
-        quarkusconfigvalue12.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue12.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue12.setLineNumber(-1);
         quarkusconfigvalue12.setValue("true");
         Object obj104 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue12);
@@ -187,7 +187,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue13.setConfigSourcePosition(5);
         quarkusconfigvalue13.setRawValue("all");
         quarkusconfigvalue13.setName("quarkus.test.type");
-        quarkusconfigvalue13.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue13.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue13.setLineNumber(-1);
         quarkusconfigvalue13.setValue("all");
         Object obj109 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue13);
@@ -197,7 +197,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue14.setConfigSourcePosition(5);
         quarkusconfigvalue14.setRawValue("dbf407a655");
         quarkusconfigvalue14.setName("quarkus.package.fernflower.hash");
-        quarkusconfigvalue14.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue14.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue14.setLineNumber(-1);
         quarkusconfigvalue14.setValue("dbf407a655");
         Object obj116 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue14);
@@ -207,7 +207,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue15.setConfigSourcePosition(6);
         quarkusconfigvalue15.setRawValue("true");
         quarkusconfigvalue15.setName("quarkus.jackson.fail-on-empty-beans");
-        quarkusconfigvalue15.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue15.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue15.setLineNumber(-1);
         quarkusconfigvalue15.setValue("true");
         Object obj55 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue15);
@@ -217,7 +217,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue16.setConfigSourcePosition(6);
         quarkusconfigvalue16.setRawValue("2s");
         quarkusconfigvalue16.setName("quarkus.live-reload.retry-interval");
-        quarkusconfigvalue16.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue16.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue16.setLineNumber(-1);
         quarkusconfigvalue16.setValue("2s");
         Object obj122 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue16);
@@ -227,7 +227,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue17.setConfigSourcePosition(6);
         quarkusconfigvalue17.setRawValue("false");
         quarkusconfigvalue17.setName("quarkus.log.metrics.enabled");
-        quarkusconfigvalue17.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue17.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue17.setLineNumber(-1);
         quarkusconfigvalue17.setValue("false");
         Object obj127 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue17);
@@ -237,7 +237,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue18.setConfigSourcePosition(5);
         quarkusconfigvalue18.setRawValue("false");
         quarkusconfigvalue18.setName("quarkus.console.disable-input");
-        quarkusconfigvalue18.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue18.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue18.setLineNumber(-1);
         quarkusconfigvalue18.setValue("false");
         Object obj132 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue18);
@@ -247,7 +247,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue19.setConfigSourcePosition(5);
         quarkusconfigvalue19.setRawValue("false");
         quarkusconfigvalue19.setName("quarkus.native.enable-vm-inspection");
-        quarkusconfigvalue19.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue19.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue19.setLineNumber(-1);
         quarkusconfigvalue19.setValue("false");
         Object obj137 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue19);
@@ -259,7 +259,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // expansion. Both are recorded, so a later comparison can look at either one.
         quarkusconfigvalue20.setRawValue("${user.home}/.quarkus");
         quarkusconfigvalue20.setName("quarkus.package.fernflower.jar-directory");
-        quarkusconfigvalue20.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue20.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue20.setLineNumber(-1);
         quarkusconfigvalue20.setValue("/home/jenkins/.quarkus");
         // This entry and the next few call the Substitution without the ObjectSubstitution cast.
@@ -272,7 +272,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue22.setConfigSourcePosition(5);
         quarkusconfigvalue22.setRawValue("true");
         quarkusconfigvalue22.setName("quarkus.arc.auto-inject-fields");
-        quarkusconfigvalue22.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue22.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue22.setLineNumber(-1);
         quarkusconfigvalue22.setValue("true");
         io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution substitution23 = new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution();
@@ -283,7 +283,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue25.setConfigSourcePosition(5);
         quarkusconfigvalue25.setRawValue("true");
         quarkusconfigvalue25.setName("quarkus.arc.auto-producer-methods");
-        quarkusconfigvalue25.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue25.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue25.setLineNumber(-1);
         quarkusconfigvalue25.setValue("true");
         io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution substitution26 = new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution();
@@ -294,7 +294,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue28.setConfigSourcePosition(5);
         quarkusconfigvalue28.setRawValue("true");
         quarkusconfigvalue28.setName("quarkus.arc.detect-unused-false-positives");
-        quarkusconfigvalue28.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue28.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue28.setLineNumber(-1);
         quarkusconfigvalue28.setValue("true");
         io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution substitution29 = new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution();
@@ -305,7 +305,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue31.setConfigSourcePosition(5);
         quarkusconfigvalue31.setRawValue("false");
         quarkusconfigvalue31.setName("quarkus.test.only-test-application-module");
-        quarkusconfigvalue31.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue31.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue31.setLineNumber(-1);
         quarkusconfigvalue31.setValue("false");
         io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution substitution32 = new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution();
@@ -316,7 +316,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue35.setConfigSourcePosition(5);
         quarkusconfigvalue35.setRawValue("");
         quarkusconfigvalue35.setName("quarkus.class-loading.removed-artifacts");
-        quarkusconfigvalue35.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue35.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue35.setLineNumber(-1);
         quarkusconfigvalue35.setValue("");
         io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution substitution36 = new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution();
@@ -327,7 +327,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue38.setConfigSourcePosition(5);
         quarkusconfigvalue38.setRawValue("false");
         quarkusconfigvalue38.setName("quarkus.naming.enable-jndi");
-        quarkusconfigvalue38.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue38.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue38.setLineNumber(-1);
         quarkusconfigvalue38.setValue("false");
         io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution substitution39 = new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution();
@@ -338,7 +338,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue41.setConfigSourcePosition(5);
         quarkusconfigvalue41.setRawValue("true");
         quarkusconfigvalue41.setName("quarkus.package.add-runner-suffix");
-        quarkusconfigvalue41.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue41.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue41.setLineNumber(-1);
         quarkusconfigvalue41.setValue("true");
         io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution substitution42 = new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution();
@@ -361,7 +361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[0]).setConfigSourcePosition(5);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[0]).setRawValue("false");
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[0]).setName("quarkus.test.flat-class-path");
-        ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[0]).setConfigSourceOrdinal(-2147483648);
+        ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[0]).setConfigSourceOrdinal(Integer.MIN_VALUE);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[0]).setLineNumber(-1);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[0]).setValue("false");
         // Reads slot 0 back after all its setters have run, so the object that gets deserialized
@@ -374,7 +374,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue2.setConfigSourcePosition(5);
         quarkusconfigvalue2.setRawValue("default_banner.txt");
         quarkusconfigvalue2.setName("quarkus.banner.path");
-        quarkusconfigvalue2.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue2.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue2.setLineNumber(-1);
         quarkusconfigvalue2.setValue("default_banner.txt");
         Object obj13 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue2);
@@ -384,7 +384,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue3.setConfigSourcePosition(5);
         quarkusconfigvalue3.setRawValue("false");
         quarkusconfigvalue3.setName("quarkus.package.create-appcds");
-        quarkusconfigvalue3.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue3.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue3.setLineNumber(-1);
         quarkusconfigvalue3.setValue("false");
         Object obj35 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue3);
@@ -406,7 +406,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue8.setConfigSourcePosition(5);
         quarkusconfigvalue8.setRawValue("true");
         quarkusconfigvalue8.setName("quarkus.native.report-exception-stack-traces");
-        quarkusconfigvalue8.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue8.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue8.setLineNumber(-1);
         quarkusconfigvalue8.setValue("true");
         Object obj39 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue8);
@@ -416,7 +416,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue9.setConfigSourcePosition(5);
         quarkusconfigvalue9.setRawValue("prod");
         quarkusconfigvalue9.setName("quarkus.test.native-image-profile");
-        quarkusconfigvalue9.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue9.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue9.setLineNumber(-1);
         quarkusconfigvalue9.setValue("prod");
         Object obj41 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue9);
@@ -426,7 +426,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue10.setConfigSourcePosition(5);
         quarkusconfigvalue10.setRawValue("test");
         quarkusconfigvalue10.setName("quarkus.test.profile");
-        quarkusconfigvalue10.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue10.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue10.setLineNumber(-1);
         quarkusconfigvalue10.setValue("test");
         Object obj126 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue10);
@@ -436,7 +436,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue29.setConfigSourcePosition(5);
         quarkusconfigvalue29.setRawValue("true");
         quarkusconfigvalue29.setName("quarkus.kafka.devservices.redpanda.transaction-enabled");
-        quarkusconfigvalue29.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue29.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue29.setLineNumber(-1);
         quarkusconfigvalue29.setValue("true");
         Object obj115 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue29);
@@ -446,7 +446,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue30.setConfigSourcePosition(5);
         quarkusconfigvalue30.setRawValue("true");
         quarkusconfigvalue30.setName("quarkus.arc.detect-wrong-annotations");
-        quarkusconfigvalue30.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue30.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue30.setLineNumber(-1);
         quarkusconfigvalue30.setValue("true");
         Object obj135 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue30);
@@ -456,7 +456,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue31.setConfigSourcePosition(5);
         quarkusconfigvalue31.setRawValue("false");
         quarkusconfigvalue31.setName("quarkus.native.add-all-charsets");
-        quarkusconfigvalue31.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue31.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue31.setLineNumber(-1);
         quarkusconfigvalue31.setValue("false");
         Object obj133 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue31);
@@ -466,7 +466,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue32.setConfigSourcePosition(5);
         quarkusconfigvalue32.setRawValue("1.8.1");
         quarkusconfigvalue32.setName("quarkus.package.quiltflower.version");
-        quarkusconfigvalue32.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue32.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue32.setLineNumber(-1);
         quarkusconfigvalue32.setValue("1.8.1");
         Object obj130 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue32);
@@ -476,7 +476,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue33.setConfigSourcePosition(5);
         quarkusconfigvalue33.setRawValue("true");
         quarkusconfigvalue33.setName("quarkus.native.enable-isolates");
-        quarkusconfigvalue33.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue33.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue33.setLineNumber(-1);
         quarkusconfigvalue33.setValue("true");
         Object obj250 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue33);
@@ -496,7 +496,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue35.setConfigSourcePosition(5);
         quarkusconfigvalue35.setRawValue("true");
         quarkusconfigvalue35.setName("quarkus.native.enable-http-url-handler");
-        quarkusconfigvalue35.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue35.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue35.setLineNumber(-1);
         quarkusconfigvalue35.setValue("true");
         Object obj231 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue35);
@@ -506,7 +506,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue36.setConfigSourcePosition(6);
         quarkusconfigvalue36.setRawValue("false");
         quarkusconfigvalue36.setName("quarkus.tls.trust-all");
-        quarkusconfigvalue36.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue36.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue36.setLineNumber(-1);
         quarkusconfigvalue36.setValue("false");
         Object obj200 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue36);
@@ -516,7 +516,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue37.setConfigSourcePosition(5);
         quarkusconfigvalue37.setRawValue("false");
         quarkusconfigvalue37.setName("quarkus.native.reuse-existing");
-        quarkusconfigvalue37.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue37.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue37.setLineNumber(-1);
         quarkusconfigvalue37.setValue("false");
         Object obj196 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue37);
@@ -526,7 +526,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue38.setConfigSourcePosition(5);
         quarkusconfigvalue38.setRawValue("");
         quarkusconfigvalue38.setName("quarkus.class-loading.parent-first-artifacts");
-        quarkusconfigvalue38.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue38.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue38.setLineNumber(-1);
         quarkusconfigvalue38.setValue("");
         Object obj188 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue38);
@@ -536,7 +536,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue39.setConfigSourcePosition(6);
         quarkusconfigvalue39.setRawValue("false");
         quarkusconfigvalue39.setName("quarkus.live-reload.instrumentation");
-        quarkusconfigvalue39.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue39.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue39.setLineNumber(-1);
         quarkusconfigvalue39.setValue("false");
         Object obj180 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue39);
@@ -546,7 +546,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue40.setConfigSourcePosition(5);
         quarkusconfigvalue40.setRawValue("true");
         quarkusconfigvalue40.setName("quarkus.devservices.enabled");
-        quarkusconfigvalue40.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue40.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue40.setLineNumber(-1);
         quarkusconfigvalue40.setValue("true");
         Object obj205 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue40);
@@ -556,7 +556,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue41.setConfigSourcePosition(5);
         quarkusconfigvalue41.setRawValue("true");
         quarkusconfigvalue41.setName("quarkus.native.headless");
-        quarkusconfigvalue41.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue41.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue41.setLineNumber(-1);
         quarkusconfigvalue41.setValue("true");
         Object obj208 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue41);
@@ -566,7 +566,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue42.setConfigSourcePosition(5);
         quarkusconfigvalue42.setRawValue("false");
         quarkusconfigvalue42.setName("quarkus.native.enable-fallback-images");
-        quarkusconfigvalue42.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue42.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue42.setLineNumber(-1);
         quarkusconfigvalue42.setValue("false");
         Object obj216 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue42);
@@ -577,7 +577,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The raw value keeps the ${java.home} expression, and setValue holds its expansion.
         quarkusconfigvalue43.setRawValue("${java.home}");
         quarkusconfigvalue43.setName("quarkus.native.java-home");
-        quarkusconfigvalue43.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue43.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue43.setLineNumber(-1);
         quarkusconfigvalue43.setValue("/graalvm");
         Object obj220 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue43);
@@ -587,7 +587,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue44.setConfigSourcePosition(6);
         quarkusconfigvalue44.setRawValue("30s");
         quarkusconfigvalue44.setName("quarkus.live-reload.connect-timeout");
-        quarkusconfigvalue44.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue44.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue44.setLineNumber(-1);
         quarkusconfigvalue44.setValue("30s");
         Object obj211 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue44);
@@ -597,7 +597,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue45.setConfigSourcePosition(6);
         quarkusconfigvalue45.setRawValue("false");
         quarkusconfigvalue45.setName("quarkus.jackson.fail-on-unknown-properties");
-        quarkusconfigvalue45.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue45.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue45.setLineNumber(-1);
         quarkusconfigvalue45.setValue("false");
         Object obj184 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue45);
@@ -607,7 +607,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue46.setConfigSourcePosition(5);
         quarkusconfigvalue46.setRawValue("");
         quarkusconfigvalue46.setName("quarkus.test.arg-line");
-        quarkusconfigvalue46.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue46.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue46.setLineNumber(-1);
         quarkusconfigvalue46.setValue("");
         Object obj139 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue46);
@@ -617,7 +617,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue47.setConfigSourcePosition(5);
         quarkusconfigvalue47.setRawValue("true");
         quarkusconfigvalue47.setName("quarkus.snapstart.full-warmup");
-        quarkusconfigvalue47.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue47.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue47.setLineNumber(-1);
         quarkusconfigvalue47.setValue("true");
         Object obj145 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue47);
@@ -627,7 +627,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue48.setConfigSourcePosition(5);
         quarkusconfigvalue48.setRawValue("true");
         quarkusconfigvalue48.setName("quarkus.snapstart.preload-classes");
-        quarkusconfigvalue48.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue48.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue48.setLineNumber(-1);
         quarkusconfigvalue48.setValue("true");
         Object obj143 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue48);
@@ -648,7 +648,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
      * ends by leaving a fully set value in slot 3 that has not yet been deserialized.
      */
     public void deploy_2(StartupContext startupContext, Object[] state) {
-        ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[2]).setConfigSourceOrdinal(-2147483648);
+        ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[2]).setConfigSourceOrdinal(Integer.MIN_VALUE);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[2]).setLineNumber(-1);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[2]).setValue("true");
         // The value is only taken out of slot 2 after its last three setters have run.
@@ -660,7 +660,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue50.setConfigSourcePosition(5);
         quarkusconfigvalue50.setRawValue("10m");
         quarkusconfigvalue50.setName("quarkus.test.hang-detection-timeout");
-        quarkusconfigvalue50.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue50.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue50.setLineNumber(-1);
         quarkusconfigvalue50.setValue("10m");
         Object obj234 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue50);
@@ -683,7 +683,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue52.setConfigSourcePosition(5);
         quarkusconfigvalue52.setRawValue("2S");
         quarkusconfigvalue52.setName("quarkus.kafka.devservices.topic-partitions-timeout");
-        quarkusconfigvalue52.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue52.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue52.setLineNumber(-1);
         quarkusconfigvalue52.setValue("2S");
         Object obj120 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue52);
@@ -695,7 +695,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // The "*" in this name is part of the key as written. This task does not expand it into
         // separate categories.
         quarkusconfigvalue53.setName("quarkus.log.category.*.min-level");
-        quarkusconfigvalue53.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue53.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue53.setLineNumber(-1);
         quarkusconfigvalue53.setValue("inherit");
         Object obj50 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue53);
@@ -717,7 +717,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // expression resolved to.
         quarkusconfigvalue57.setRawValue("${platform.quarkus.native.builder-image}");
         quarkusconfigvalue57.setName("quarkus.native.builder-image");
-        quarkusconfigvalue57.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue57.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue57.setLineNumber(-1);
         quarkusconfigvalue57.setValue("mandrel");
         Object obj195 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue57);
@@ -728,7 +728,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // Stored as the string "10". Any conversion to a number happens later, not here.
         quarkusconfigvalue58.setRawValue("10");
         quarkusconfigvalue58.setName("quarkus.live-reload.retry-max-attempts");
-        quarkusconfigvalue58.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue58.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue58.setLineNumber(-1);
         quarkusconfigvalue58.setValue("10");
         Object obj61 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue58);
@@ -738,7 +738,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue59.setConfigSourcePosition(5);
         quarkusconfigvalue59.setRawValue("true");
         quarkusconfigvalue59.setName("quarkus.native.full-stack-traces");
-        quarkusconfigvalue59.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue59.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue59.setLineNumber(-1);
         quarkusconfigvalue59.setValue("true");
         Object obj214 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue59);
@@ -758,7 +758,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue61.setConfigSourcePosition(5);
         quarkusconfigvalue61.setRawValue("false");
         quarkusconfigvalue61.setName("quarkus.test.enable-callbacks-for-integration-tests");
-        quarkusconfigvalue61.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue61.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue61.setLineNumber(-1);
         quarkusconfigvalue61.setValue("false");
         Object obj87 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue61);
@@ -768,7 +768,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue62.setConfigSourcePosition(5);
         quarkusconfigvalue62.setRawValue("true");
         quarkusconfigvalue62.setName("quarkus.kafka.devservices.shared");
-        quarkusconfigvalue62.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue62.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue62.setLineNumber(-1);
         quarkusconfigvalue62.setValue("true");
         Object obj68 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue62);
@@ -778,7 +778,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue70.setConfigSourcePosition(5);
         quarkusconfigvalue70.setRawValue("true");
         quarkusconfigvalue70.setName("quarkus.native.inline-before-analysis");
-        quarkusconfigvalue70.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue70.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue70.setLineNumber(-1);
         quarkusconfigvalue70.setValue("true");
         Object obj116 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue70);
@@ -788,7 +788,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue71.setConfigSourcePosition(5);
         quarkusconfigvalue71.setRawValue("quarkus-bom");
         quarkusconfigvalue71.setName("quarkus.platform.artifact-id");
-        quarkusconfigvalue71.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue71.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue71.setLineNumber(-1);
         quarkusconfigvalue71.setValue("quarkus-bom");
         Object obj86 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue71);
@@ -798,7 +798,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue72.setConfigSourcePosition(5);
         quarkusconfigvalue72.setRawValue("false");
         quarkusconfigvalue72.setName("quarkus.native.debug-build-process");
-        quarkusconfigvalue72.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue72.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue72.setLineNumber(-1);
         quarkusconfigvalue72.setValue("false");
         Object obj79 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue72);
@@ -808,7 +808,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue73.setConfigSourcePosition(5);
         quarkusconfigvalue73.setRawValue("false");
         quarkusconfigvalue73.setName("quarkus.package.quiltflower.enabled");
-        quarkusconfigvalue73.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue73.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue73.setLineNumber(-1);
         quarkusconfigvalue73.setValue("false");
         Object obj75 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue73);
@@ -818,7 +818,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue74.setConfigSourcePosition(5);
         quarkusconfigvalue74.setRawValue("false");
         quarkusconfigvalue74.setName("quarkus.native.dump-proxies");
-        quarkusconfigvalue74.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue74.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue74.setLineNumber(-1);
         quarkusconfigvalue74.setValue("false");
         Object obj69 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue74);
@@ -828,7 +828,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue75.setConfigSourcePosition(5);
         quarkusconfigvalue75.setRawValue("${user.home}/.quarkus");
         quarkusconfigvalue75.setName("quarkus.package.quiltflower.jar-directory");
-        quarkusconfigvalue75.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue75.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue75.setLineNumber(-1);
         quarkusconfigvalue75.setValue("/home/jenkins/.quarkus");
         Object obj220 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue75);
@@ -838,7 +838,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue76.setConfigSourcePosition(5);
         quarkusconfigvalue76.setRawValue("PT1M");
         quarkusconfigvalue76.setName("quarkus.test.wait-time");
-        quarkusconfigvalue76.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue76.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue76.setLineNumber(-1);
         quarkusconfigvalue76.setValue("PT1M");
         Object obj77 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue76);
@@ -848,7 +848,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue78.setConfigSourcePosition(5);
         quarkusconfigvalue78.setRawValue("error");
         quarkusconfigvalue78.setName("quarkus.bootstrap.misaligned-platform-imports");
-        quarkusconfigvalue78.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue78.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue78.setLineNumber(-1);
         quarkusconfigvalue78.setValue("error");
         Object obj78 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue78);
@@ -858,7 +858,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue82.setConfigSourcePosition(5);
         quarkusconfigvalue82.setRawValue("true");
         quarkusconfigvalue82.setName("quarkus.picocli.native-image.processing.enable");
-        quarkusconfigvalue82.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue82.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue82.setLineNumber(-1);
         quarkusconfigvalue82.setValue("true");
         Object obj74 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue82);
@@ -868,7 +868,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue83.setConfigSourcePosition(5);
         quarkusconfigvalue83.setRawValue("prod");
         quarkusconfigvalue83.setName("quarkus.test.integration-test-profile");
-        quarkusconfigvalue83.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue83.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue83.setLineNumber(-1);
         quarkusconfigvalue83.setValue("prod");
         Object obj88 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue83);
@@ -878,7 +878,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue84.setConfigSourcePosition(5);
         quarkusconfigvalue84.setRawValue("false");
         quarkusconfigvalue84.setName("quarkus.native.enable-server");
-        quarkusconfigvalue84.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue84.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue84.setLineNumber(-1);
         quarkusconfigvalue84.setValue("false");
         Object obj82 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue84);
@@ -888,7 +888,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue85.setConfigSourcePosition(5);
         quarkusconfigvalue85.setRawValue("false");
         quarkusconfigvalue85.setName("quarkus.console.basic");
-        quarkusconfigvalue85.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue85.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue85.setLineNumber(-1);
         quarkusconfigvalue85.setValue("false");
         Object obj89 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue85);
@@ -898,7 +898,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue86.setConfigSourcePosition(5);
         quarkusconfigvalue86.setRawValue("false");
         quarkusconfigvalue86.setName("quarkus.native.auto-service-loader-registration");
-        quarkusconfigvalue86.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue86.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue86.setLineNumber(-1);
         quarkusconfigvalue86.setValue("false");
         Object obj94 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue86);
@@ -908,7 +908,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue87.setConfigSourcePosition(5);
         quarkusconfigvalue87.setRawValue("true");
         quarkusconfigvalue87.setName("quarkus.snapstart.generate-application-class-list");
-        quarkusconfigvalue87.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue87.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue87.setLineNumber(-1);
         quarkusconfigvalue87.setValue("true");
         Object obj97 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue87);
@@ -918,7 +918,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue88.setConfigSourcePosition(5);
         quarkusconfigvalue88.setRawValue("all");
         quarkusconfigvalue88.setName("quarkus.arc.remove-unused-beans");
-        quarkusconfigvalue88.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue88.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue88.setLineNumber(-1);
         quarkusconfigvalue88.setValue("all");
         Object obj92 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue88);
@@ -928,7 +928,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue89.setConfigSourcePosition(5);
         quarkusconfigvalue89.setRawValue("false");
         quarkusconfigvalue89.setName("quarkus.bootstrap.workspace-discovery");
-        quarkusconfigvalue89.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue89.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue89.setLineNumber(-1);
         quarkusconfigvalue89.setValue("false");
         // Slot 3 holds a complete value. deploy_3 only needs to deserialize it and put it in the
@@ -952,7 +952,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue96.setConfigSourcePosition(5);
         quarkusconfigvalue96.setRawValue("auto");
         quarkusconfigvalue96.setName("quarkus.ide.target");
-        quarkusconfigvalue96.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue96.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue96.setLineNumber(-1);
         quarkusconfigvalue96.setValue("auto");
         Object obj97 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue96);
@@ -962,7 +962,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue98.setConfigSourcePosition(5);
         quarkusconfigvalue98.setRawValue("true");
         quarkusconfigvalue98.setName("quarkus.vertx.customize-arc-context");
-        quarkusconfigvalue98.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue98.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue98.setLineNumber(-1);
         quarkusconfigvalue98.setValue("true");
         Object obj99 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue98);
@@ -972,7 +972,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue100.setConfigSourcePosition(5);
         quarkusconfigvalue100.setRawValue("false");
         quarkusconfigvalue100.setName("quarkus.arc.dev-mode.monitoring-enabled");
-        quarkusconfigvalue100.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue100.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue100.setLineNumber(-1);
         quarkusconfigvalue100.setValue("false");
         Object obj101 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue100);
@@ -982,7 +982,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue102.setConfigSourcePosition(5);
         quarkusconfigvalue102.setRawValue("true");
         quarkusconfigvalue102.setName("quarkus.console.enabled");
-        quarkusconfigvalue102.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue102.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue102.setLineNumber(-1);
         quarkusconfigvalue102.setValue("true");
         Object obj103 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue102);
@@ -992,7 +992,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue104.setConfigSourcePosition(5);
         quarkusconfigvalue104.setRawValue("false");
         quarkusconfigvalue104.setName("quarkus.debug.reflection");
-        quarkusconfigvalue104.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue104.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue104.setLineNumber(-1);
         quarkusconfigvalue104.setValue("false");
         Object obj124 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue104);
@@ -1002,7 +1002,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue108.setConfigSourcePosition(5);
         quarkusconfigvalue108.setRawValue("false");
         quarkusconfigvalue108.setName("quarkus.native.enable-https-url-handler");
-        quarkusconfigvalue108.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue108.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue108.setLineNumber(-1);
         quarkusconfigvalue108.setValue("false");
         Object obj109 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue108);
@@ -1024,7 +1024,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // in raw and value because nothing expands it here.
         quarkusconfigvalue112.setRawValue("{applicationName} (powered by Quarkus)");
         quarkusconfigvalue112.setName("quarkus.application.ui-header");
-        quarkusconfigvalue112.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue112.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue112.setLineNumber(-1);
         quarkusconfigvalue112.setValue("{applicationName} (powered by Quarkus)");
         Object obj113 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue112);
@@ -1034,7 +1034,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue114.setConfigSourcePosition(5);
         quarkusconfigvalue114.setRawValue("false");
         quarkusconfigvalue114.setName("quarkus.native.enable-all-security-services");
-        quarkusconfigvalue114.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue114.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue114.setLineNumber(-1);
         quarkusconfigvalue114.setValue("false");
         Object obj115 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue114);
@@ -1044,7 +1044,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue116.setConfigSourcePosition(5);
         quarkusconfigvalue116.setRawValue("false");
         quarkusconfigvalue116.setName("quarkus.native.report-errors-at-runtime");
-        quarkusconfigvalue116.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue116.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue116.setLineNumber(-1);
         quarkusconfigvalue116.setValue("false");
         Object obj117 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue116);
@@ -1054,7 +1054,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue118.setConfigSourcePosition(5);
         quarkusconfigvalue118.setRawValue("redpanda");
         quarkusconfigvalue118.setName("quarkus.kafka.devservices.provider");
-        quarkusconfigvalue118.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue118.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue118.setLineNumber(-1);
         quarkusconfigvalue118.setValue("redpanda");
         Object obj119 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue118);
@@ -1066,7 +1066,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // escapes the dot.
         quarkusconfigvalue136.setRawValue("java\\..*");
         quarkusconfigvalue136.setName("quarkus.test.class-clone-pattern");
-        quarkusconfigvalue136.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue136.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue136.setLineNumber(-1);
         quarkusconfigvalue136.setValue("java\\..*");
         Object obj135 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue136);
@@ -1076,7 +1076,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue137.setConfigSourcePosition(5);
         quarkusconfigvalue137.setRawValue("false");
         quarkusconfigvalue137.setName("quarkus.package.fernflower.enabled");
-        quarkusconfigvalue137.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue137.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue137.setLineNumber(-1);
         quarkusconfigvalue137.setValue("false");
         Object obj134 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue137);
@@ -1086,7 +1086,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue138.setConfigSourcePosition(5);
         quarkusconfigvalue138.setRawValue("false");
         quarkusconfigvalue138.setName("quarkus.native.enable-reports");
-        quarkusconfigvalue138.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue138.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue138.setLineNumber(-1);
         quarkusconfigvalue138.setValue("false");
         Object obj137 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue138);
@@ -1096,7 +1096,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue142.setConfigSourcePosition(5);
         quarkusconfigvalue142.setRawValue("false");
         quarkusconfigvalue142.setName("quarkus.package.write-transformed-bytecode-to-build-output");
-        quarkusconfigvalue142.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue142.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue142.setLineNumber(-1);
         quarkusconfigvalue142.setValue("false");
         Object obj143 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue142);
@@ -1106,7 +1106,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue144.setConfigSourcePosition(5);
         quarkusconfigvalue144.setRawValue("kafka");
         quarkusconfigvalue144.setName("quarkus.kafka.devservices.service-name");
-        quarkusconfigvalue144.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue144.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue144.setLineNumber(-1);
         quarkusconfigvalue144.setValue("kafka");
         Object obj145 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue144);
@@ -1116,7 +1116,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue146.setConfigSourcePosition(6);
         quarkusconfigvalue146.setRawValue("false");
         quarkusconfigvalue146.setName("quarkus.jackson.write-dates-as-timestamps");
-        quarkusconfigvalue146.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue146.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue146.setLineNumber(-1);
         quarkusconfigvalue146.setValue("false");
         Object obj147 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue146);
@@ -1126,7 +1126,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue148.setConfigSourcePosition(5);
         quarkusconfigvalue148.setRawValue("false");
         quarkusconfigvalue148.setName("quarkus.native.remote-container-build");
-        quarkusconfigvalue148.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue148.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue148.setLineNumber(-1);
         quarkusconfigvalue148.setValue("false");
         Object obj149 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue148);
@@ -1136,7 +1136,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue150.setConfigSourcePosition(5);
         quarkusconfigvalue150.setRawValue("false");
         quarkusconfigvalue150.setName("quarkus.native.cleanup-server");
-        quarkusconfigvalue150.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue150.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue150.setLineNumber(-1);
         quarkusconfigvalue150.setValue("false");
         Object obj151 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue150);
@@ -1146,7 +1146,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue152.setConfigSourcePosition(6);
         quarkusconfigvalue152.setRawValue("UTC");
         quarkusconfigvalue152.setName("quarkus.jackson.timezone");
-        quarkusconfigvalue152.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue152.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue152.setLineNumber(-1);
         quarkusconfigvalue152.setValue("UTC");
         Object obj153 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue152);
@@ -1156,7 +1156,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue154.setConfigSourcePosition(5);
         quarkusconfigvalue154.setRawValue("false");
         quarkusconfigvalue154.setName("quarkus.config.sources.system-only");
-        quarkusconfigvalue154.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue154.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue154.setLineNumber(-1);
         quarkusconfigvalue154.setValue("false");
         Object obj155 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue154);
@@ -1166,7 +1166,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue156.setConfigSourcePosition(5);
         quarkusconfigvalue156.setRawValue("false");
         quarkusconfigvalue156.setName("quarkus.test.display-test-output");
-        quarkusconfigvalue156.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue156.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue156.setLineNumber(-1);
         quarkusconfigvalue156.setValue("false");
         Object obj157 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue156);
@@ -1176,7 +1176,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue158.setConfigSourcePosition(5);
         quarkusconfigvalue158.setRawValue("true");
         quarkusconfigvalue158.setName("quarkus.jni.enable");
-        quarkusconfigvalue158.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue158.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue158.setLineNumber(-1);
         quarkusconfigvalue158.setValue("true");
         Object obj159 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue158);
@@ -1186,7 +1186,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue160.setConfigSourcePosition(6);
         quarkusconfigvalue160.setRawValue("false");
         quarkusconfigvalue160.setName("quarkus.jackson.accept-case-insensitive-enums");
-        quarkusconfigvalue160.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue160.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue160.setLineNumber(-1);
         quarkusconfigvalue160.setValue("false");
         Object obj161 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue160);
@@ -1198,7 +1198,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         // held in setValue.
         quarkusconfigvalue162.setRawValue("${GRAALVM_HOME:}");
         quarkusconfigvalue162.setName("quarkus.native.graalvm-home");
-        quarkusconfigvalue162.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue162.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue162.setLineNumber(-1);
         quarkusconfigvalue162.setValue("/graalvm");
         Object obj163 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue162);
@@ -1208,7 +1208,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue164.setConfigSourcePosition(5);
         quarkusconfigvalue164.setRawValue("UTF-8");
         quarkusconfigvalue164.setName("quarkus.native.file-encoding");
-        quarkusconfigvalue164.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue164.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue164.setLineNumber(-1);
         quarkusconfigvalue164.setValue("UTF-8");
         Object obj165 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue164);
@@ -1218,7 +1218,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue166.setConfigSourcePosition(5);
         quarkusconfigvalue166.setRawValue("");
         quarkusconfigvalue166.setName("quarkus.test.profile.tags");
-        quarkusconfigvalue166.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue166.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue166.setLineNumber(-1);
         quarkusconfigvalue166.setValue("");
         Object obj167 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue166);
@@ -1238,7 +1238,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[4]).setConfigSourcePosition(5);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[4]).setRawValue("false");
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[4]).setName("quarkus.native.debug.enabled");
-        ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[4]).setConfigSourceOrdinal(-2147483648);
+        ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[4]).setConfigSourceOrdinal(Integer.MIN_VALUE);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[4]).setLineNumber(-1);
         ((io.quarkus.runtime.configuration.QuarkusConfigValue) state[4]).setValue("false");
         // Slot 4 is read only after its name, ordinal and value have been set above. Before that,
@@ -1251,7 +1251,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue171.setConfigSourcePosition(5);
         quarkusconfigvalue171.setRawValue("paused");
         quarkusconfigvalue171.setName("quarkus.test.continuous-testing");
-        quarkusconfigvalue171.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue171.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue171.setLineNumber(-1);
         quarkusconfigvalue171.setValue("paused");
         Object obj172 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue171);
@@ -1261,7 +1261,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue173.setConfigSourcePosition(5);
         quarkusconfigvalue173.setRawValue("false");
         quarkusconfigvalue173.setName("quarkus.native.enable-dashboard-dump");
-        quarkusconfigvalue173.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue173.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue173.setLineNumber(-1);
         quarkusconfigvalue173.setValue("false");
         Object obj174 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue173);
@@ -1271,7 +1271,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue175.setConfigSourcePosition(5);
         quarkusconfigvalue175.setRawValue("false");
         quarkusconfigvalue175.setName("quarkus.arc.fail-on-intercepted-private-method");
-        quarkusconfigvalue175.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue175.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue175.setLineNumber(-1);
         quarkusconfigvalue175.setValue("false");
         Object obj176 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue175);
@@ -1281,7 +1281,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue177.setConfigSourcePosition(5);
         quarkusconfigvalue177.setRawValue("slow");
         quarkusconfigvalue177.setName("quarkus.test.exclude-tags");
-        quarkusconfigvalue177.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue177.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue177.setLineNumber(-1);
         quarkusconfigvalue177.setValue("slow");
         Object obj178 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue177);
@@ -1291,7 +1291,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue179.setConfigSourcePosition(5);
         quarkusconfigvalue179.setRawValue("true");
         quarkusconfigvalue179.setName("quarkus.arc.transform-unproxyable-classes");
-        quarkusconfigvalue179.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue179.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue179.setLineNumber(-1);
         quarkusconfigvalue179.setValue("true");
         Object obj180 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue179);
@@ -1301,7 +1301,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue181.setConfigSourcePosition(5);
         quarkusconfigvalue181.setRawValue("true");
         quarkusconfigvalue181.setName("quarkus.native.enable-jni");
-        quarkusconfigvalue181.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue181.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue181.setLineNumber(-1);
         quarkusconfigvalue181.setValue("true");
         Object obj182 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue181);
@@ -1311,7 +1311,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue183.setConfigSourcePosition(5);
         quarkusconfigvalue183.setRawValue("false");
         quarkusconfigvalue183.setName("quarkus.arc.test.disable-application-lifecycle-observers");
-        quarkusconfigvalue183.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue183.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue183.setLineNumber(-1);
         quarkusconfigvalue183.setValue("false");
         Object obj184 = ((ObjectSubstitution) new io.quarkus.runtime.configuration.QuarkusConfigValue.Substitution()).deserialize(quarkusconfigvalue183);
@@ -1321,7 +1321,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusconfigvalue185.setConfigSourcePosition(5);
         quarkusconfigvalue185.setRawValue("io.quarkus.platform");
         quarkusconfigvalue185.setName("quarkus.platform.group-id");
-        quarkusconfigvalue185.setConfigSourceOrdinal(-2147483648);
+        quarkusconfigvalue185.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusconfigvalue185.setLineNumber(-1);
         quarkusconfigvalue185.setValue("io.quarkus.platform");
         // This is the last entry. The recorder call must stay after it so the map it receives is
